@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK (no registry serves it): loadAd shows a plain placeholder banner.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.rgb(255, 193, 7));
+        setTextColor(Color.BLACK);
+        setGravity(Gravity.CENTER);
+        setText("Ad");
+    }
+}
