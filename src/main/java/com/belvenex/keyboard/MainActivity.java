@@ -293,6 +293,13 @@ public class MainActivity extends Activity {
 			});
 			
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the 17 samples, as each creation loads them into a new SoundPool.
+		soundPool.release();
+		super.onDestroy();
+	}
 	
     public void displayInterstitial() 
     {

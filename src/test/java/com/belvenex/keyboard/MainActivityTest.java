@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,6 +49,14 @@ public class MainActivityTest {
             }
             sounds.clearPlayed();
         }
+    }
+
+    @Test
+    public void destroyReleasesTheSoundPool() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                (int) ReflectionHelpers.getField(activity.soundPool, "mState"));
     }
 
     @Test
